@@ -3,6 +3,7 @@ package dev.zenrarel.apotheosisnoflight.mixin;
 import dev.zenrarel.apotheosisnoflight.ApotheosisNoFlight;
 import dev.zenrarel.apotheosisnoflight.Config;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -14,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@Mixin(PotionBrewing.class)
+@Mixin(PotionBrewing.Builder.class)
 public class PotionBrewingMixin {
 
     /**
@@ -22,22 +23,22 @@ public class PotionBrewingMixin {
      * With require = 1, loading fails if this injection matches nothing.
      */
     @Inject(
-            method = "addMix(Lnet/minecraft/world/item/alchemy/Potion;"
+            method = "addMix(Lnet/minecraft/core/Holder;"
                     + "Lnet/minecraft/world/item/Item;"
-                    + "Lnet/minecraft/world/item/alchemy/Potion;)V",
+                    + "Lnet/minecraft/core/Holder;)V",
             at = @At("HEAD"),
             cancellable = true,
             require = 1
     )
-    private static void apotheosisnoflight$blockFlyingMixes(
-            Potion input, Item reagent, Potion result, CallbackInfo ci
+    private void apotheosisnoflight$blockFlyingMixes(
+            Holder<Potion> input, Item reagent, Holder<Potion> result, CallbackInfo ci
     ) {
-        ResourceLocation id = BuiltInRegistries.f_256980_.m_7981_(result);
+        ResourceLocation id = BuiltInRegistries.POTION.getKey(result.value());
         // A result with no id leaves the mix in place.
         if (id == null) return;
-        if (!"apotheosis".equals(id.m_135827_())) return;
+        if (!"apotheosis".equals(id.getNamespace())) return;
 
-        String path = id.m_135815_();
+        String path = id.getPath();
         // Only these three paths are blocked; every other result passes through.
         if (!path.equals("flying")
                 && !path.equals("long_flying")

@@ -1,0 +1,5 @@
+// Stand-in for Apotheosis' AffixInstance.
+package dev.shadowsoffire.apotheosis.affix;
+
+public record AffixInstance(float level) {
+}

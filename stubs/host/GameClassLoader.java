@@ -1,0 +1,39 @@
+// Stand-in for the game launcher: the system class loader, weaving the mixins.
+package host;
+
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.service.MixinService;
+
+public class GameClassLoader extends ClassLoader {
+    private IMixinTransformer transformer;
+
+    public GameClassLoader(ClassLoader parent) { super(parent); }
+
+    // Jars, mixin classes and classes defined already go the usual way.
+    protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        URL url = this.getResource(name.replace('.', '/') + ".class");
+        if (url == null || !url.getProtocol().equals("file") || name.contains(".mixin.") || this.findLoadedClass(name) != null) {
+            return super.loadClass(name, resolve);
+        }
+        try (InputStream in = url.openStream()) {
+            if (this.transformer == null) {
+                MixinBootstrap.init();
+                for (Config mixin : new TomlParser().parse(this.getResource("META-INF/neoforge.mods.toml")).<List<Config>>get("mixins")) {
+                    Mixins.addConfiguration(mixin.get("config"));
+                }
+                this.transformer = ((GameMixinService) MixinService.getService()).createTransformer();
+            }
+            byte[] bytes = this.transformer.transformClassBytes(name, name, in.readAllBytes());
+            return this.defineClass(name, bytes, 0, bytes.length);
+        } catch (Exception e) {
+            throw new ClassNotFoundException(name, e);
+        }
+    }
+}
