@@ -98,6 +98,7 @@ class NoFlightTest {
     @Test
     void creativeTabHidesFlyingPotions() {
         assertEquals(List.of(PLAIN), tab());
+        assertFalse(FlyingItems.isFlyingPotion(null));
     }
 
     @Test
