@@ -27,7 +27,7 @@ public class GameMixinService extends MixinServiceAbstract implements IGlobalPro
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(this.getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 
-    // Kept in the system properties.
+    // The properties are kept in the system properties.
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return this.getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { System.getProperties().put(key, value); }

@@ -32,7 +32,7 @@ class NoFlightTest {
     private static final IEventBus MOD_BUS = BusBuilder.builder().build();
     private static final ModContainer CONTAINER = new ModContainer("apotheosisnoflight", new HashMap<>());
     private static final Holder<Potion> FLYING = ALObjects.Potions.FLYING;
-    // Another effect, and no registry id.
+    // It has another effect and no registry id.
     private static final Holder<Potion> SWIFTNESS = Holder.direct(new Potion(new MobEffectInstance(Holder.direct(new MobEffect()))));
     private static final ItemStack PLAIN = new ItemStack(new Item());
 

@@ -9,8 +9,8 @@ public record PotionBrewing(List<Mix<Potion>> potionMixes) {
     public record Mix<T>(Holder<T> from, Item ingredient, Holder<T> to) {
     }
 
-    public record Builder(List<Mix<Potion>> mixes) {
-        public Builder() { this(new ArrayList<>()); }
+    public static class Builder {
+        private final List<Mix<Potion>> mixes = new ArrayList<>();
         public void addMix(Holder<Potion> input, Item reagent, Holder<Potion> result) { this.mixes.add(new Mix<>(input, reagent, result)); }
         public PotionBrewing build() { return new PotionBrewing(this.mixes); }
     }
