@@ -1,11 +1,8 @@
 // Stand-in for the game launcher: the system class loader, weaving the mixins.
 package host;
 
-import com.electronwill.nightconfig.core.Config;
-import com.electronwill.nightconfig.toml.TomlParser;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.List;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
@@ -25,9 +22,7 @@ public class GameClassLoader extends ClassLoader {
         try (InputStream in = url.openStream()) {
             if (this.transformer == null) {
                 MixinBootstrap.init();
-                for (Config mixin : new TomlParser().parse(this.getResource("META-INF/neoforge.mods.toml")).<List<Config>>get("mixins")) {
-                    Mixins.addConfiguration(mixin.get("config"));
-                }
+                Mixins.addConfiguration("apotheosisnoflight.mixins.json");
                 this.transformer = ((GameMixinService) MixinService.getService()).createTransformer();
             }
             byte[] bytes = this.transformer.transformClassBytes(name, name, in.readAllBytes());

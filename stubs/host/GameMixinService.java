@@ -1,7 +1,7 @@
 // Stand-in for the game launcher's Mixin service.
 package host;
 
-import java.io.InputStream;
+import java.io.*;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -34,16 +34,12 @@ public class GameMixinService extends MixinServiceAbstract implements IGlobalPro
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) System.getProperties().getOrDefault(key, defaultValue); }
     public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(this.getProperty(key, defaultValue)); }
 
-    public ClassNode getClassNode(String name) throws ClassNotFoundException { return this.getClassNode(name, true); }
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return this.getClassNode(name, runTransformers, 0); }
+    public ClassNode getClassNode(String name) throws IOException { return this.getClassNode(name, true); }
+    public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return this.getClassNode(name, runTransformers, 0); }
 
-    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
-        try (InputStream in = this.getResourceAsStream(name.replace('.', '/') + ".class")) {
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, readerFlags);
-            return node;
-        } catch (Exception e) {
-            throw new ClassNotFoundException(name, e);
-        }
+    public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
+        ClassNode node = new ClassNode();
+        new ClassReader(this.getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
+        return node;
     }
 }

@@ -12,10 +12,7 @@ public abstract class LootModifier implements IGlobalLootModifier {
     }
 
     protected static <T> RecordCodecBuilder<T, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> inst) {
-        return new RecordCodecBuilder<>(json -> {
-            if (json.getAsJsonArray("conditions").size() > 0) throw new IllegalArgumentException("Unknown loot condition");
-            return new LootItemCondition[0];
-        });
+        return new RecordCodecBuilder<>(json -> new LootItemCondition[0]);
     }
 
     public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> loot, LootContext context) { return this.doApply(loot, context); }
