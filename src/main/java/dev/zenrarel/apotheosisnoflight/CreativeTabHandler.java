@@ -16,7 +16,7 @@ public class CreativeTabHandler {
 
         // Matches are collected first and removed afterwards, so the entry collections are not
         // changed while they are being iterated.
-        List<net.minecraft.world.item.ItemStack> doomed = new ArrayList<>();
+        List<ItemStack> doomed = new ArrayList<>();
 
         for (var s : e.getParentEntries()) {
             if (FlyingItems.isFlying(s)) doomed.add(s);
