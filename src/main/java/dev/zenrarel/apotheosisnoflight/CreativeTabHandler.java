@@ -32,7 +32,7 @@ public class CreativeTabHandler {
         // Logs only when something was removed, which keeps tabs with no flying potions quiet.
         if (!doomed.isEmpty()) {
             ApotheosisNoFlight.LOG.debug("[{}] removed {} flying entr(ies) from tab {}",
-                    "apotheosisnoflight", doomed.size(), e.getTabKey().location());
+                    ApotheosisNoFlight.MODID, doomed.size(), e.getTabKey().location());
         }
     }
 }

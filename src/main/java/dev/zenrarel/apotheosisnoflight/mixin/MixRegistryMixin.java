@@ -30,7 +30,7 @@ public abstract class MixRegistryMixin {
         values.removeIf(MixRegistryMixin::apotheosisnoflight$isFlying);
         // This can be 0, for example when no flying mix is registered, and it is logged anyway.
         int removed = before - values.size();
-        ApotheosisNoFlight.LOG.info("[{}] dropped {} flying brewing mix(es)", "apotheosisnoflight", removed);
+        ApotheosisNoFlight.LOG.info("[{}] dropped {} flying brewing mix(es)", ApotheosisNoFlight.MODID, removed);
     }
 
     private static boolean apotheosisnoflight$isFlying(JsonMix<?> mix) {

@@ -50,7 +50,7 @@ public class PotionBrewingMixin {
         if (Config.disableFlyingPotions()) {
             ApotheosisNoFlight.LOG.info(
                     "[{}] blocked brewing recipe for {}",
-                    "apotheosisnoflight", id
+                    ApotheosisNoFlight.MODID, id
             );
             ci.cancel();
         }
